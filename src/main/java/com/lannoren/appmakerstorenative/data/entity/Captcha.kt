@@ -1,0 +1,3 @@
+package com.lannoren.appmakerstorenative.data.entity
+
+class Captcha(var id: Long = 0, var image: String? = null)

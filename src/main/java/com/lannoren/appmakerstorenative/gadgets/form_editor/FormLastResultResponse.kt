@@ -1,0 +1,3 @@
+package com.lannoren.appmakerstorenative.gadgets.form_editor
+
+class FormLastResultResponse(var id: Long = 0)
