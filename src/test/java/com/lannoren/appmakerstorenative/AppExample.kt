@@ -1,20 +1,17 @@
 package com.lannoren.appmakerstorenative
 
-import android.app.Activity
 import android.os.Looper
-import android.widget.LinearLayout
-import com.lannoren.appMuskegonChannelRadio.R
 import com.lannoren.appmakerstorenative.data.entity.login.LoginModel
 import com.lannoren.appmakerstorenative.data.network.ApiClient
 import com.lannoren.appmakerstorenative.data.realm.TADropDown
 import com.lannoren.appmakerstorenative.data.realm.TADropDownOption
 import com.lannoren.appmakerstorenative.gadgets.take_away.process_order.DropDownHolder
+import com.lannoren.appmakerstorenative.gadgets.take_away.process_order.showDropDownRows
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -38,14 +35,7 @@ class AppExample {
         println("getUserCards: " + cards.joinToString { "${it.brand} ending ${it.last4}" })
         server.shutdown()
 
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val summaryRow = activity.layoutInflater.inflate(R.layout.item_take_away_drop_down_summary, null)
-        val spinnerRow = activity.layoutInflater.inflate(R.layout.item_take_away_drop_down, null)
-        activity.setContentView(LinearLayout(activity).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(summaryRow)
-            addView(spinnerRow)
-        })
+        val (summaryRow, spinnerRow) = showDropDownRows()
         lateinit var holder: DropDownHolder
         val sizes = TADropDown("Size", listOf(TADropDownOption("Small"), TADropDownOption("Large", 1.5f)))
         holder = DropDownHolder(summaryRow, spinnerRow, sizes, "EUR") { holder.setAmount(holder.selectedOption!!.price) }

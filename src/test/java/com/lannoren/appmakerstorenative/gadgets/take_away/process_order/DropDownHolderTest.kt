@@ -15,20 +15,29 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/**
+ * Inflates the project's summary row and spinner row by R.layout into a shown activity, as a
+ * take-away screen holds them; returns (summary row, spinner row).
+ */
+fun showDropDownRows(): Pair<View, View> {
+    val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    val summaryRow = activity.layoutInflater.inflate(R.layout.item_take_away_drop_down_summary, null)
+    val spinnerRow = activity.layoutInflater.inflate(R.layout.item_take_away_drop_down, null)
+    activity.setContentView(LinearLayout(activity).apply {
+        orientation = LinearLayout.VERTICAL
+        addView(summaryRow)
+        addView(spinnerRow)
+    })
+    return Pair(summaryRow, spinnerRow)
+}
+
 /** Job 33: the drop-down row, bound to the project's two row layouts in a shown activity. */
 @RunWith(RobolectricTestRunner::class)
 class DropDownHolderTest {
 
     @Test
     fun showsPicksAndSummarisesTheOption() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val summaryRow = activity.layoutInflater.inflate(R.layout.item_take_away_drop_down_summary, null)
-        val spinnerRow = activity.layoutInflater.inflate(R.layout.item_take_away_drop_down, null)
-        activity.setContentView(LinearLayout(activity).apply {
-            orientation = LinearLayout.VERTICAL
-            addView(summaryRow)
-            addView(spinnerRow)
-        })
+        val (summaryRow, spinnerRow) = showDropDownRows()
         val picked = mutableListOf<String?>()
         lateinit var holder: DropDownHolder
         val sizes = TADropDown("Size", listOf(TADropDownOption("Small"), TADropDownOption("Large", 1.5f)))
