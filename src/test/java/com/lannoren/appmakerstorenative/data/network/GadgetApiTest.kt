@@ -12,7 +12,7 @@ import retrofit.mime.TypedString
 
 /** Jobs 9 to 25: the gadgets' calls. */
 class GadgetApiTest : PlatformServer() {
-    val gadget get() = "$app/gadgets/3"
+    val gadget = "$app/gadgets/3"
 
     @Test
     fun booking() {

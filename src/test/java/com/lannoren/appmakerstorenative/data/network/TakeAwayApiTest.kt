@@ -8,7 +8,7 @@ import org.junit.Test
 
 /** Jobs 26 to 30: the take-away catalogue, cart, promo, delivery and checkout calls. */
 class TakeAwayApiTest : PlatformServer() {
-    val takeAway get() = "$app/gadgets/3/take_away"
+    val takeAway = "$app/gadgets/3/take_away"
     val item = """{"id":1,"name":"Tea","price":2.5}"""
 
     @Test

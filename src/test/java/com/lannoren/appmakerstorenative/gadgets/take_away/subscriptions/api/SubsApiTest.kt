@@ -11,7 +11,7 @@ import retrofit2.HttpException
 
 /** Jobs 31 and 32: subscriptions and payment cards, through the SubsApi that ApiClient builds. */
 class SubsApiTest : PlatformServer() {
-    val subs get() = ApiClient.subsApi(endpoint)
+    val subs by lazy { ApiClient.subsApi(endpoint) }
     val path = "/native/api/v19/apps/YOUR_APP_ID/take_away/subscriptions"
 
     @Test
