@@ -860,7 +860,7 @@ interface LannorenApi {
 
     // GET ITEMS OF TAKE AWAY CATEGORY
     @GET("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/take_away/categories/{category-id}.json")
-    fun getTakeAwaCategoryById(@Path("added-widget-id") addedWidgetId: Long,
+    fun getTakeAwayCategoryById(@Path("added-widget-id") addedWidgetId: Long,
                                @Path("category-id") categoryId: Long): RealmTakeAwayItem
 
     /**

@@ -21,7 +21,7 @@ class TakeAwayApiTest : PlatformServer() {
             api.getTakeAwayGadgetItems(1, null, "tea")
         }.items[0].name)
         assertEquals("Tea", call("GET $app/gadgets/3/datas/1.json", item) { api.getTakeAwayGadgetItem(3, 1) }.name)
-        assertEquals(5L, call("GET $takeAway/categories/5.json", """{"id":5}""") { api.getTakeAwaCategoryById(3, 5) }.id)
+        assertEquals(5L, call("GET $takeAway/categories/5.json", """{"id":5}""") { api.getTakeAwayCategoryById(3, 5) }.id)
         assertEquals(6L, call("GET $takeAway/categories/5/next.json", """{"id":6}""") { api.getTakeAwayNextCategoryItems(3, 5, "next", null) }.id)
         assertEquals(2L, call("GET $takeAway/datas/1/prev.json", """{"id":2}""") { api.getTakeAwayNextItem(3, 1, "prev") }.id)
         assertEquals("Drinks", call("GET $takeAway/tabs.json", """{"tabs":[{"id":5,"name":"Drinks"}]}""") { api.getTakeAwayTabsItems(3) }.tabs[0].name)
