@@ -451,17 +451,14 @@ interface LannorenApi {
     @POST("/native/api/v$API_VERSION/apps/$APP_UID/end_users/signin.json")
     fun endUserLogin(@Body loginModel: LoginModel): RealmUser
 
-    /**
-     * The fully qualified SignUpModel names the same class as the import above.
-     */
     @POST("/native/api/v$API_VERSION/apps/$APP_UID/end_users/signup.json")
-    fun endUserSignUp(@Body loginModel: com.lannoren.appmakerstorenative.data.entity.login.SignUpModel): RealmUser
+    fun endUserSignUp(@Body loginModel: SignUpModel): RealmUser
 
     /**
      * A PUT on the "me" route, so it identifies no user in the path.
      */
     @PUT("/native/api/v$API_VERSION/apps/$APP_UID/end_users/me/update.json")
-    fun endUserUpdate(@Body loginModel: com.lannoren.appmakerstorenative.data.entity.login.SignUpModel): RealmUser
+    fun endUserUpdate(@Body loginModel: SignUpModel): RealmUser
 
     @POST("/native/api/v$API_VERSION/apps/$APP_UID/end_users/forgot_password.json")
     fun restorePassword(@Body body: JsonObject): Void?
