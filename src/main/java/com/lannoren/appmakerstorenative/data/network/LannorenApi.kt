@@ -367,7 +367,7 @@ interface LannorenApi {
     @Headers("Accept: application/json", "Content-type: application/json")
     @DELETE("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/notificator/message_categories/{id}")
     fun removeTemplateCategory(@Path("added-widget-id") addedWidgetId: Long,
-                                  @Path("id") templateId: Long): Any
+                                  @Path("id") categoryId: Long): Any
 
     @Headers("Accept: application/json", "Content-type: application/json")
     @POST("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/notificator/message_templates")
@@ -388,7 +388,7 @@ interface LannorenApi {
     @Headers("Accept: application/json", "Content-type: application/json")
     @PUT("/native/api/v$API_VERSION/apps/$APP_UID/gadgets/{added-widget-id}/notificator/message_categories/{id}")
     fun editTemplateCategory(@Path("added-widget-id") addedWidgetId: Long,
-                               @Path("id") templateId: Long,
+                               @Path("id") categoryId: Long,
                                   @Body body: JsonObject): TemplateCategory
     // NOTIFICATOR END
 
@@ -452,13 +452,13 @@ interface LannorenApi {
     fun endUserLogin(@Body loginModel: LoginModel): RealmUser
 
     @POST("/native/api/v$API_VERSION/apps/$APP_UID/end_users/signup.json")
-    fun endUserSignUp(@Body loginModel: SignUpModel): RealmUser
+    fun endUserSignUp(@Body signUpModel: SignUpModel): RealmUser
 
     /**
      * A PUT on the "me" route, so it identifies no user in the path.
      */
     @PUT("/native/api/v$API_VERSION/apps/$APP_UID/end_users/me/update.json")
-    fun endUserUpdate(@Body loginModel: SignUpModel): RealmUser
+    fun endUserUpdate(@Body signUpModel: SignUpModel): RealmUser
 
     @POST("/native/api/v$API_VERSION/apps/$APP_UID/end_users/forgot_password.json")
     fun restorePassword(@Body body: JsonObject): Void?
