@@ -39,21 +39,20 @@ class DropDownHolder(
         val adapter = TakeAwayDropDownsAdapter(currency)
         spinner.adapter = adapter
         adapter.setData(taDropDown.options)
-        spinner.onItemSelectedListener = object : android.widget.AdapterView.OnItemSelectedListener {
+        spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                    parent: android.widget.AdapterView<*>?,
+                    parent: AdapterView<*>?,
                     view: View?,
                     position: Int,
                     id: Long
             ) {
-                val o = adapter.getItem(position)
-                selectedOption = o
+                selectedOption = adapter.getItem(position)
                 // Runs after selectedOption is assigned, so the callback reads the newly chosen
                 // option.
                 onDropDownSelectedListener?.invoke()
             }
 
-            override fun onNothingSelected(parent: android.widget.AdapterView<*>) {
+            override fun onNothingSelected(parent: AdapterView<*>) {
 
             }
         }
@@ -86,8 +85,7 @@ class DropDownHolder(
         } else {
             topView.visibility = View.VISIBLE
             // Locale.US keeps a dot separator, e.g. 3.5f with "EUR" gives "3.50 EUR".
-            val s = String.format(Locale.US, "%.2f %s", price, currency)
-            tvAmount.text = s
+            tvAmount.text = String.format(Locale.US, "%.2f %s", price, currency)
         }
     }
 }
