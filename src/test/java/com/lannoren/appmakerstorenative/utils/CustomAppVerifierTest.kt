@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 34: each check answers for this build, whose id is the app's own package. */
+/** Each check answers for this build, whose id is the app's own package. */
 @RunWith(RobolectricTestRunner::class)
 class CustomAppVerifierTest {
 

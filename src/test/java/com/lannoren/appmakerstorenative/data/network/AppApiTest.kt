@@ -14,7 +14,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 import retrofit.RetrofitError
 
-/** Jobs 1 to 8: the app's own calls, and the error path that every blocking call shares. */
+/** The app's own calls, and the error path that every blocking call shares. */
 class AppApiTest : PlatformServer() {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test
 import retrofit.mime.MultipartTypedOutput
 import retrofit.mime.TypedString
 
-/** Jobs 9 to 25: the gadgets' calls. */
+/** The gadgets' calls. */
 class GadgetApiTest : PlatformServer() {
     val gadget = "$app/gadgets/3"
 

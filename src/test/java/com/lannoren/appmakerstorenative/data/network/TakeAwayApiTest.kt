@@ -6,7 +6,7 @@ import com.lannoren.appmakerstorenative.data.entity.TakeAwayUpdateCartEntity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Jobs 26 to 30: the take-away catalogue, cart, promo, delivery and checkout calls. */
+/** The take-away catalogue, cart, promo, delivery and checkout calls. */
 class TakeAwayApiTest : PlatformServer() {
     val takeAway = "$app/gadgets/3/take_away"
     val item = """{"id":1,"name":"Tea","price":2.5}"""

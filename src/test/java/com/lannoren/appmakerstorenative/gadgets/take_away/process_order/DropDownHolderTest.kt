@@ -31,7 +31,7 @@ fun showDropDownRows(): Pair<View, View> {
     return Pair(summaryRow, spinnerRow)
 }
 
-/** Job 33: the drop-down row, bound to the project's two row layouts in a shown activity. */
+/** The drop-down row, bound to the project's two row layouts in a shown activity. */
 @RunWith(RobolectricTestRunner::class)
 class DropDownHolderTest {
 

@@ -9,7 +9,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 import retrofit2.HttpException
 
-/** Jobs 31 and 32: subscriptions and payment cards, through the SubsApi that ApiClient builds. */
+/** Subscriptions and payment cards, through the SubsApi that ApiClient builds. */
 class SubsApiTest : PlatformServer() {
     val subs by lazy { ApiClient.subsApi(endpoint) }
     val path = "/native/api/v19/apps/YOUR_APP_ID/take_away/subscriptions"
